@@ -195,19 +195,19 @@ public class BinaryTree<T extends Comparable<T>> {
 		return node;
 	}
 	/**
-	 * Operators '+', '?' and '*' are marked without visiting their child, so nodes below them keep
-	 * their default nullable value.
+	 * Marks every node below node: '?' and '*' are nullable, '+' is nullable when its child is.
 	 */
 	public void markNullable(Node<Character> node){
 		if(node==null)
 			   return;
 		
-		// A node with key '+' is never nullable, whatever its child.
 		if(node.getKey()=='+'){
-			node.setNullable(false);
+			markNullable(node.getLeftNode());
+			node.setNullable(node.getLeftNode().isNullable());
 		}
 		else
 		if((node.getKey()=='?'||node.getKey()=='*')){
+			markNullable(node.getLeftNode());
 			node.setNullable(true);
 		}
 		else if(node.getKey()=='&'||node.getKey()==','){

@@ -17,17 +17,19 @@ public class Conditions{
 		allStack=new StackNode(999);
 	}
 	/**
-	 * Same marking rules as BinaryTree.markNullable; a unary operator's child is not visited.
+	 * Same marking rules as BinaryTree.markNullable.
 	 */
 	public void markNullable(Node<Character> node){
 		if(node==null)
 			   return;
 		
 		if(node.getKey()=='+'){
-			node.setNullable(false);
+			markNullable(node.getLeftNode());
+			node.setNullable(node.getLeftNode().isNullable());
 		}
 		else
 		if((node.getKey()=='?'||node.getKey()=='*')){
+			markNullable(node.getLeftNode());
 			node.setNullable(true);
 		}
 		else if(node.getKey()=='&'||node.getKey()==','){
@@ -131,19 +133,19 @@ public class Conditions{
 				}
 		
 				//both sides of & must not share a symbol
-				if(isCom(node.getChilds(node.getLeftNode()),node.getChilds(node.getRightNode())).getFlag()==true){
-					System.out.println("ll"+ node.getChilds(node.getLeftNode()));
+				if(isCom(node.getLeftNode().getChilds(node.getLeftNode()),node.getRightNode().getChilds(node.getRightNode())).getFlag()==true){
+					System.out.println("ll"+ node.getLeftNode().getChilds(node.getLeftNode()));
 					System.out.println("ll"+ node.getRightNode());
-					System.out.println("ll"+ node.getChilds(node.getRightNode()));
+					System.out.println("ll"+ node.getRightNode().getChilds(node.getRightNode()));
 					Udtool.result=Udtool.result+"Wrong in condition 4:"+"\n";
 				
 					System.out.println("Wrong in condition 4:");
 				
 					Udtool.result=Udtool.result+"\tThe underlying symbols "+
-					isCom(node.getChilds(node.getLeftNode()),node.getChilds(node.getRightNode())).getCharacter()+
+					isCom(node.getLeftNode().getChilds(node.getLeftNode()),node.getRightNode().getChilds(node.getRightNode())).getCharacter()+
 					" are same for & subexpression"+"\n";
 						System.out.println("\tThe underlying symbols"+
-								isCom(node.getChilds(node.getLeftNode()),node.getChilds(node.getRightNode())).getCharacter()+
+								isCom(node.getLeftNode().getChilds(node.getLeftNode()),node.getRightNode().getChilds(node.getRightNode())).getCharacter()+
 								" are same for & subexpression");
 					return false;
 				}

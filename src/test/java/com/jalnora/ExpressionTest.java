@@ -22,4 +22,20 @@ public class ExpressionTest {
 		assertTrue(Udtool.result.contains("symbol a is nondeterministic"));
 		assertTrue(Udtool.result.contains("! The expression is nondeterministic."));
 	}
+
+	@Test
+	public void nullableUnderUnaryAndInterleaving() {
+		String[][] cases = {
+			{"(a?,a)*", "Wrong in condition 1:"},
+			{"(a,b?,c?)+,b", "Wrong in condition 2:"},
+			{"a,b?,(c?)+,b", "Wrong in condition 2:"},
+			{"(b,a)&(c,a)", "Wrong in condition 4:"},
+		};
+		for (String[] c : cases) {
+			Udtool.result = "";
+			assertFalse(c[0], Expression.expression(c[0]));
+			assertTrue(c[0], Udtool.result.contains(c[1]));
+		}
+		assertTrue(Expression.expression("(a,a)&b"));
+	}
 }
