@@ -16,9 +16,9 @@ public class BinaryTree<T extends Comparable<T>> {
 		if(root!=null){
 			ArrayList<Node> childs=root.dirChild(root);
 			if(childs.isEmpty()==false){
-			layer=root.getLayer()+1;
+			layer=Math.max(layer,root.getLayer()+1);
 			for(int i=0;i<childs.size();++i){
-				childs.get(i).setLayer(layer);
+				childs.get(i).setLayer(root.getLayer()+1);
 			}
 			for(int i=0;i<childs.size();++i){
 			calcuLayer(childs.get(i));

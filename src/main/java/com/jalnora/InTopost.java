@@ -114,9 +114,9 @@ public class InTopost
            		s.push(opTop);       // 再次押入堆栈
                 break;               // 退出循环
         	}
-        	else if(prec2==prec1)       // 栈顶操作符的优先级等于该操作
+        	else if(prec2==prec1 && prec2!=3)       // 栈顶操作符的优先级等于该操作
             output = output + opTop; // 输出
-        	else    // 栈顶操作符的优先级比该操作符高
+        	else    // 栈顶操作符的优先级比该操作符高，或同为一元操作符
             if(prec2 == 3) output = output + 0 + opTop;
             else  output = output + opTop;
         } // 关闭while

@@ -1,5 +1,6 @@
 package com.jalnora;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ public class ExpressionTest {
 		assertTrue(Expression.expression("a,b|c"));
 		assertTrue(Udtool.result.contains("the Postfix Expression is ab,c|"));
 		assertTrue(Udtool.result.contains("!!The expression is determinate."));
+		assertTrue(Expression.expression("((a,b),c),d?"));
+		assertEquals(3, Expression.layer);
 	}
 
 	@Test

@@ -10,5 +10,6 @@ public class InTopostTest {
 		assertEquals("abc0*,|", new InTopost("a|b,c*").transform());
 		assertEquals("ab|c,", new InTopost("(a|b),c").transform());
 		assertEquals("ab,c,", new InTopost("a,b,c").transform());
+		assertEquals("a0*0?", new InTopost("a*?").transform());
 	}
 }
