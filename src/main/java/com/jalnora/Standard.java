@@ -10,25 +10,24 @@ public class Standard {
     public static int standard(String input){
         int symnum=0;
         int openum=0;
-        int pre=1;
         // Spaces are removed before checking, so "a | b" is treated as "a|b".
         char[] inputChar = input.replaceAll(" ","").toCharArray();
         // A single character is either a lone letter (3) or otherwise rejected (1).
         if(inputChar.length==1)
         {
             if(inputChar[0]>='a' && inputChar[0]<='z')
-                return pre+pre+1;
+                return 3;
             else
-                return pre;
+                return 1;
         }
         for(int i = 0; i < inputChar.length; i++ )
         {
             if(inputChar[i]!='|' && inputChar[i]!=',' && inputChar[i]!='&'&& inputChar[i]!='?' && inputChar[i]!='*'&&inputChar[i]!='+'
                     && (inputChar[i]<'a' || inputChar[i]>'z')&& inputChar[i]!='(' && inputChar[i]!=')'){
-                return pre;
+                return 1;
             }
             if((inputChar[i]=='?' || inputChar[i]=='*'||inputChar[i]=='+') && i<inputChar.length-1 && inputChar[i+1]!=',' && inputChar[i+1]!='|' && inputChar[i+1]!='&'&& inputChar[i+1]!=')'&& inputChar[i+1]!='('){
-                return pre+1;
+                return 2;
             }
         }
         for(int i = 0; i < inputChar.length; i++ )
