@@ -49,26 +49,26 @@ public class BinaryTree<T extends Comparable<T>> {
 			else {
 				Node newNode = new Node();
 				newNode.setKey(ch);
-				Node rightNode = new Node();
-				Node leftNode = new Node();
+				Node rightNode;
+				Node leftNode;
 				// An operand still on the stack is replaced by a node from createNode, so each
 				// occurrence of a letter gets its own running number.
-				Character rightChar = (Character) treeStack.peek().getKey();
+				Character rightChar = treeStack.peek().getKey();
 				if((rightChar >= 'a'&& rightChar <= 'z')||rightChar=='0'){
 					rightNode=createNode(rightChar);
 					treeStack.pop();
 				}
 				else{
-				    rightNode = (Node) treeStack.pop();
+				    rightNode = treeStack.pop();
 				}
-				Character leftChar = (Character) treeStack.peek().getKey();
+				Character leftChar = treeStack.peek().getKey();
 				
 				if((leftChar >= 'a'&& leftChar <= 'z')||leftChar=='0'){
 					leftNode = createNode(leftChar);
 					treeStack.pop();
 				}
 				else{
-				leftNode = (Node) treeStack.pop();
+				leftNode = treeStack.pop();
                 }
 				newNode.setLeftNode(leftNode);
 				newNode.setRightNode(rightNode);
@@ -81,7 +81,7 @@ public class BinaryTree<T extends Comparable<T>> {
 		}
 	
 		// Reached only when the last character is an operand, as with a one-letter expression.
-		return (Node) treeStack.pop();
+		return treeStack.pop();
 	}
 	//visit the binary tree by using postorder traversal
 	public void inOrder(Node<Character> node) {
@@ -96,7 +96,7 @@ public class BinaryTree<T extends Comparable<T>> {
 	 * Drains the queue, so it prints only once for each fill; only letter nodes are reported.
 	 */
 	public void travel(){
-		Node<Character> temp1=new Node<Character>();
+		Node<Character> temp1;
 		while (!queue.isEmpty()) {
 			temp1=queue.remove();
 			char nkey = temp1.getKey();
@@ -109,7 +109,7 @@ public class BinaryTree<T extends Comparable<T>> {
 		}
 	}
 	public void travelNum(){
-		Node<Character> temp1=new Node<Character>();
+		Node<Character> temp1;
 		while (!queue.isEmpty()) {
 			temp1=queue.remove();
 			char nkey = temp1.getKey();
@@ -153,11 +153,11 @@ public class BinaryTree<T extends Comparable<T>> {
 		while (cur < list.size()) {
 			last = list.size();
 			while (cur < last) {
-				if (((Node<Character>) list.get(cur)).getRightNode() != null) {
-					list.add(((Node<Character>) list.get(cur)).getRightNode());
+				if (list.get(cur).getRightNode() != null) {
+					list.add(list.get(cur).getRightNode());
 				}
-				if (((Node<Character>) list.get(cur)).getLeftNode() != null) {
-					list.add(((Node<Character>) list.get(cur)).getLeftNode());
+				if (list.get(cur).getLeftNode() != null) {
+					list.add(list.get(cur).getLeftNode());
 				}
 				cur++;
 			}

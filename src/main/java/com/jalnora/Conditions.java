@@ -55,8 +55,7 @@ public class Conditions{
 	 */
 	public boolean seekCharacter(Node<Character> node){
 		// The key is read before the null check below, so a null node fails here.
-		char operator=(char) node.getKey();
-		node.getNumber();
+		char operator=node.getKey();
 		if(node!=null){	
 			if(operator=='|'){
 				if(seekCharacter(node.getLeftNode())==false)
@@ -317,12 +316,12 @@ public class Conditions{
 			 return element;
 		  HashMap<Character,Integer> arryMap=new HashMap<Character,Integer>();
 		  for(int i=0;i<arry1.size();++i){
-			  char ch=((Node<Character>)arry1.get(i)).getKey();
+			  char ch=arry1.get(i).getKey();
 			  if(arryMap.get(ch)==null)
-			  arryMap.put(ch,((Node<Character>)arry1.get(i)).getNumber());
+			  arryMap.put(ch,arry1.get(i).getNumber());
 			  else{
 				  int j=arryMap.get(ch);
-				  if(j!=((Node<Character>)arry1.get(i)).getNumber()){
+				  if(j!=arry1.get(i).getNumber()){
 					  element.setCharacter(ch);
 					  element.setFlag(true);
 					  return element;
@@ -346,16 +345,16 @@ public class Conditions{
 			 return ele;
 		  HashMap<Character,Integer> arryMap=new HashMap<Character,Integer>();
 		  for(int i=0;i<arry1.size();++i){
-			  char ch=((Node<Character>)arry1.get(i)).getKey();
-			  arryMap.put(ch,((Node<Character>)arry1.get(i)).getNumber());
+			  char ch=arry1.get(i).getKey();
+			  arryMap.put(ch,arry1.get(i).getNumber());
 		  }
 		  for(int j=0;j<arry2.size();++j){
-			  char firstCh=((Node<Character>)arry2.get(j)).getKey();
+			  char firstCh=arry2.get(j).getKey();
 			  if(arryMap.get(firstCh)==null){
 				  continue;
 			  }
 			  else{
-				  if(arryMap.get(firstCh).intValue()!=((Node<Character>)arry2.get(j)).getNumber()){
+				  if(arryMap.get(firstCh).intValue()!=arry2.get(j).getNumber()){
 					  ele.setCharacter(firstCh);
 					  ele.setFlag(true);
 					  return ele;
