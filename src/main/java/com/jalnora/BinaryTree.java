@@ -84,10 +84,10 @@ public class BinaryTree<T extends Comparable<T>> {
 		return treeStack.pop();
 	}
 	//visit the binary tree by using postorder traversal
-	public void inOrder(Node<Character> node) {
+	public void postOrder(Node<Character> node) {
 		if (node != null) {
-			inOrder(node.getLeftNode());
-			inOrder(node.getRightNode());
+			postOrder(node.getLeftNode());
+			postOrder(node.getRightNode());
 			queue.insert(node);
 		}
 	}
@@ -167,8 +167,8 @@ public class BinaryTree<T extends Comparable<T>> {
 	}
 	public void operateNode(Node<Character> node){
 		if(node!=null){
-			inOrder(node.getLeftNode());
-			inOrder(node.getRightNode());
+			postOrder(node.getLeftNode());
+			postOrder(node.getRightNode());
 		}
 	}
 	/**
